@@ -1,0 +1,5 @@
+package com.melridex.user.common;
+
+public enum UserIdentifyType {
+    MOBILE, USER_KEY, HX_ID
+}

@@ -1,0 +1,5 @@
+package com.melridex.common.config.base;
+
+public interface BaseConfig {
+	String getKey();
+}

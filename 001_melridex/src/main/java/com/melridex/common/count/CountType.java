@@ -1,0 +1,5 @@
+package com.melridex.common.count;
+
+public enum CountType {
+	USER, CLIENT
+}

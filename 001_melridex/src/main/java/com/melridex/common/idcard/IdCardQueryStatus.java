@@ -1,0 +1,5 @@
+package com.melridex.common.idcard;
+
+public enum IdCardQueryStatus {
+	PROCESSING, SUCCESS, FAIL
+}

@@ -1,0 +1,5 @@
+package com.melridex.common.sms;
+
+public enum SmsSendStatus {
+	SUCCESS, FAIL
+}

@@ -1,0 +1,5 @@
+package com.melridex.common.sms;
+
+public enum SmsTaskStatus {
+	WAIT, SUCCESS, FAIL
+}

@@ -1,0 +1,5 @@
+package com.melridex.common.sms;
+
+public enum SmsType {
+	VALID_CODE, NOTICE
+}

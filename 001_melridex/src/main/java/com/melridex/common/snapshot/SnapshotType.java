@@ -1,0 +1,5 @@
+package com.melridex.common.snapshot;
+
+public enum SnapshotType {
+	USER_INFO
+}

@@ -1,0 +1,5 @@
+package com.melridex.common.user;
+
+public enum UserType {
+	USER
+}

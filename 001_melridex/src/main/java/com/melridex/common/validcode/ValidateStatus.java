@@ -1,0 +1,5 @@
+package com.melridex.common.validcode;
+
+public enum ValidateStatus {
+	SUCCESS, FAIL, EXPIRED
+}

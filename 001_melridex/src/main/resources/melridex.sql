@@ -18,3 +18,8 @@ create table t_work_position_info (id int primary key, name varchar(50), industr
 insert into t_work_position_info values (1, '软件工程师', '互联网'), (2, '产品经理', '互联网'), (3, '会计', '金融');
 
 create table t_snapshot (id identity, snapshot_type varchar(20), snapshot_key varchar(100), content varchar, create_time timestamp);
+
+create table t_sms_log (id identity, mobile varchar(20), content varchar(500), sms_type varchar(20), send_status varchar(20), send_time timestamp);
+create table t_sms_task (id identity, mobile varchar(20), content varchar(500), status varchar(20), retry_count int);
+create table t_valid_code (mobile varchar(20), code_type varchar(30), user_type varchar(20), code varchar(10), expire_time timestamp,
+	primary key (mobile, code_type, user_type));

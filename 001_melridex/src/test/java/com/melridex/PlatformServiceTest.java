@@ -2,19 +2,32 @@ package com.melridex;
 
 import static com.melridex.common.config.enumimpl.CheckCountConfig.PAY_PASSWORD_ERROR;
 import static com.melridex.common.config.enumimpl.CheckCountConfig.SMS_VALID_CODE;
+import static com.melridex.common.validcode.ValidateCodeType.REGISTER;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
 import com.melridex.checkcount.service.CheckCountService;
 import com.melridex.code.service.DetailCodeService;
+import com.melridex.common.sms.SmsSendStatus;
+import com.melridex.common.sms.SmsTaskStatus;
+import com.melridex.common.sms.SmsType;
 import com.melridex.common.snapshot.SnapshotType;
+import com.melridex.common.validcode.SendValidCodeStatus;
+import com.melridex.common.validcode.ValidateCodeType;
+import com.melridex.common.validcode.ValidateStatus;
 import com.melridex.config.service.ConfigService;
+import com.melridex.sms.service.SendSmsService;
+import com.melridex.sms.service.SmsLogPublicService;
+import com.melridex.sms.service.SmsTaskPublicService;
+import com.melridex.sms.vo.SmsTaskVo;
 import com.melridex.snapshot.service.SnapshotService;
 import com.melridex.user.service.RegionService;
 import com.melridex.user.service.UniversityInfoService;
 import com.melridex.user.service.WorkPositionInfoService;
+import com.melridex.validcode.service.SmsValidCodeService;
 
 import java.text.SimpleDateFormat;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +54,14 @@ public class PlatformServiceTest {
 	private WorkPositionInfoService workPositionInfoService;
 	@Autowired
 	private SnapshotService snapshotService;
+	@Autowired
+	private SendSmsService sendSmsService;
+	@Autowired
+	private SmsLogPublicService smsLogPublicService;
+	@Autowired
+	private SmsTaskPublicService smsTaskPublicService;
+	@Autowired
+	private SmsValidCodeService smsValidCodeService;
 	@Autowired
 	private JdbcTemplate jdbcTemplate;
 
@@ -92,5 +113,55 @@ public class PlatformServiceTest {
 		snapshotService.saveSnapshot(SnapshotType.USER_INFO, "u1_20261211120000", "{}");
 		assertEquals("{}", jdbcTemplate.queryForObject("select content from t_snapshot where snapshot_key = ?",
 				String.class, "u1_20261211120000"));
+	}
+
+	@Test
+	public void sendsAreLoggedWithTheirStatus() {
+		sendSmsService.sendSms("13800000003", "hello", SmsType.NOTICE);
+		sendSmsService.sendSms("1380000", ValidateCodeType.LOGIN, "123456", 5);
+		assertEquals(SmsSendStatus.SUCCESS, smsLogPublicService.getSmsLogByMobile("13800000003").get(0).getSendStatus());
+		assertEquals(SmsSendStatus.FAIL, smsLogPublicService.getSmsLogByMobile("1380000").get(0).getSendStatus());
+	}
+
+	@Test
+	public void asynchronousTasksEndAndFailedOnesAreRetried() throws Exception {
+		sendSmsService.sendSmsAsyn("13800000004", ValidateCodeType.LOGIN, "123456", 5);
+		sendSmsService.sendSmsAsyn("0800", ValidateCodeType.LOGIN, "123456", 5);
+		for (int i = 0; i < 50 && !tasks(SmsTaskStatus.WAIT, 1).isEmpty(); i++) {
+			Thread.sleep(100);
+		}
+		assertEquals("13800000004", tasks(SmsTaskStatus.SUCCESS, 1).get(0).getMobile());
+		SmsTaskVo failed = tasks(SmsTaskStatus.FAIL, 2).get(0);
+		assertEquals(SmsSendStatus.FAIL, smsTaskPublicService.sendSmsImmediately(failed));
+		assertTrue(tasks(SmsTaskStatus.FAIL, 2).isEmpty());
+	}
+
+	@Test
+	public void validCodeValidatesOnceAndExpires() {
+		String mobile = "13800000001";
+		assertEquals(SendValidCodeStatus.SUCCESS, smsValidCodeService.sendMobilValidCode(mobile, REGISTER));
+		String code = lastCode(mobile);
+		assertEquals(ValidateStatus.FAIL, smsValidCodeService.validateMobile(mobile, "x", REGISTER, true));
+		assertEquals(ValidateStatus.SUCCESS, smsValidCodeService.validateMobile(mobile, code, REGISTER, true));
+		assertEquals(ValidateStatus.FAIL, smsValidCodeService.validateMobile(mobile, code, REGISTER, true));
+		smsValidCodeService.sendMobilValidCode(mobile, REGISTER, false, 0);
+		assertEquals(ValidateStatus.EXPIRED, smsValidCodeService.validateMobile(mobile, lastCode(mobile), REGISTER, true));
+	}
+
+	@Test
+	public void validCodesStopAtTheLimitUnlessForced() {
+		for (int i = 0; i < 10; i++) {
+			smsValidCodeService.sendMobilValidCode("13800000005", REGISTER);
+		}
+		assertEquals(SendValidCodeStatus.OVER_LIMIT, smsValidCodeService.sendMobilValidCode("13800000005", REGISTER));
+		assertEquals(SendValidCodeStatus.SUCCESS, smsValidCodeService.sendMobilValidCode("13800000005", REGISTER, true));
+	}
+
+	private List<SmsTaskVo> tasks(SmsTaskStatus status, int retryTime) {
+		return smsTaskPublicService.getSmsTaskByStatusAndRetryCount(status, retryTime, 1, 9);
+	}
+
+	private String lastCode(String mobile) {
+		return smsLogPublicService.getSmsLogByMobile(mobile).get(0).getContent().replaceAll("\\D*(\\d{6}).*", "$1");
 	}
 }

@@ -106,7 +106,7 @@ public class UserPublicServiceImpl implements UserPublicService {
         return user;
     }
 
-    public PasswordValidStatus validatePasswordString(String password) {
+    private PasswordValidStatus validatePasswordString(String password) {
         if (password == null || password.length() < 6 || password.length() > 16) return PasswordValidStatus.PASSWORD_ILLEGAL_LENGTH;
         if (!password.matches("[!-~]+")) return PasswordValidStatus.PASSWORD_ILLEGAL_CHAR;
         if (password.matches("\\d+")) return PasswordValidStatus.PASSWORD_ALL_NUMBER;

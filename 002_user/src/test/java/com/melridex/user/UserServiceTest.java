@@ -27,6 +27,7 @@ import com.melridex.validcode.service.SmsValidCodeService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringRunner;
 
@@ -50,12 +51,15 @@ public class UserServiceTest {
     private SmsLogPublicService smsLogPublicService;
     @Autowired
     private CountPublicService countPublicService;
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
 
     @Test
     public void registerLoginAndToken() {
         UserVo user = register("13900000001");
         String token = login("13900000001", "abc123", null).getUserToken();
         assertEquals(user.getUserKey(), userPublicService.getUserByUserToken(token).getUserKey());
+        assertTrue(jdbcTemplate.queryForObject("select password from t_user where user_key = ?", String.class, user.getUserKey()).startsWith("$2a$"));
         smsValidCodeService.sendMobilValidCode("13900000001", ValidateCodeType.LOGIN);
         assertEquals(LoginStatus.LOGIN_OK, login("13900000001", "abc123", lastCode("13900000001")).getLoginStatus());
         userTokenService.invalidTokenByToken(token);
@@ -85,16 +89,16 @@ public class UserServiceTest {
     @Test
     public void idCardIsBoundAndUnbound() {
         UserVo user = register("13900000005");
-        IdCardQueryResultVo result = new IdCardQueryResultVo();
-        result.setIdCardInfoVo(new IdCardInfoVo());
-        result.getIdCardInfoVo().setIdCardNo("110101199001011234");
-        result.getIdCardInfoVo().setGender(Gender.MALE);
-        idCardInfoPublicService.addIdCardInfo(result);
+        addIdCard("110101199001011234");
         idCardInfoPublicService.bindUser(user.getUserKey(), "110101199001011234");
         assertEquals(user.getUserId(), userPublicService.findUserVoByIdNo("110101199001011234").getUserId());
         assertTrue(userInfoService.loadUserInfoVo(user.getUserKey()).isBinded());
+        String otherUserKey = register("13900000007").getUserKey();
+        assertError(UserErrorCode.USER_CARD_BINDED, () -> idCardInfoPublicService.bindUser(otherUserKey, "110101199001011234"));
+        idCardInfoPublicService.bindUser(user.getUserKey(), addIdCard("110101199001011235"));
+        assertEquals("110101199001011235", idCardInfoPublicService.getIdCardInfoVoByUserKey(user.getUserKey()).getIdCardNumber());
         idCardInfoPublicService.unBindUser(user.getUserKey());
-        assertNull(userPublicService.findUserVoByIdNo("110101199001011234"));
+        assertNull(userPublicService.findUserVoByIdNo("110101199001011235"));
         assertFalse(userInfoService.loadUserInfoVo(user.getUserId()).isBinded());
     }
 
@@ -112,6 +116,14 @@ public class UserServiceTest {
         UserVo user = new UserVo();
         user.setMobile(mobile);
         return userPublicService.registerUser(user, "abc123");
+    }
+
+    private String addIdCard(String idCardNo) {
+        IdCardQueryResultVo result = new IdCardQueryResultVo();
+        result.setIdCardInfoVo(new IdCardInfoVo());
+        result.getIdCardInfoVo().setIdCardNo(idCardNo);
+        result.getIdCardInfoVo().setGender(Gender.MALE);
+        return idCardInfoPublicService.addIdCardInfo(result).getIdCardNumber();
     }
 
     private UserLoginResultVo login(String mobile, String password, String smsCode) {

@@ -20,7 +20,8 @@ public class UserErrorCode {
     public final static String USER_NOT_EXIST = "20161001";
     public final static String USER_ADD_ERROR = "20161002";
     public final static String MOBILE_USER_NOT_EXIST = "11111001";
-    public final static String USER_CARD_NOT_EXIST = "11121001 ";
+    public final static String USER_CARD_NOT_EXIST = "11121001";
+    public final static String USER_CARD_BINDED = "11121002";
 
   public final static String USER_TOKEN_NULL ="11131001";
     public final static String HX_ID_NULL ="11131002";

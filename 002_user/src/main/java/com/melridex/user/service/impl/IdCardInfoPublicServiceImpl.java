@@ -50,6 +50,8 @@ public class IdCardInfoPublicServiceImpl implements IdCardInfoPublicService {
     public void bindUser(String userKey, String idCardNo) {
         UserIdCardInfoVo idCardInfo = getIdCardInfoVoByCardNo(idCardNo);
         if (idCardInfo == null) throw new BusinessException(UserErrorCode.USER_CARD_NOT_EXIST);
+        if (idCardInfo.isBinded() && !userKey.equals(idCardInfo.getUserKey())) throw new BusinessException(UserErrorCode.USER_CARD_BINDED);
+        unBindUser(userKey);
         jdbcTemplate.update("update t_user_id_card_info set user_id = ?, user_key = ?, is_binded = true where id_card_number = ?",
                 userPublicService.loadUserVo(userKey).getUserId(), userKey, idCardNo);
         userInfoService.modifyUserIdCardInfo(userKey, idCardNo, idCardInfo.getIdCardName(), true);

@@ -14,7 +14,7 @@ import com.melridex.validcode.service.SmsValidCodeService;
 
 import java.util.Map;
 
-import org.apache.commons.codec.digest.DigestUtils;
+import org.mindrot.jbcrypt.BCrypt;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.dao.support.DataAccessUtils;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -46,7 +46,7 @@ public class UserLoginServiceImpl implements UserLoginService {
         } else if (loginSmsPhoneValidation && smsValidCodeService.validateMobile(mobile, userLoginVo.getSmsCode(),
                 ValidateCodeType.LOGIN, true) != ValidateStatus.SUCCESS) {
             result.setLoginStatus(LoginStatus.SMS_CODE_ERROR);
-        } else if (user == null || !DigestUtils.sha256Hex(user.get("user_key") + userLoginVo.getPassword()).equals(user.get("password"))) {
+        } else if (user == null || !BCrypt.checkpw(user.get("user_key") + userLoginVo.getPassword(), (String) user.get("password"))) {
             countPublicService.increaseCount(CountItem.LOGIN_ERROR, CountType.USER, mobile);
             countPublicService.increaseCount(CountItem.LOGIN_ERROR, CountType.CLIENT, userLoginVo.getClientId());
             result.setLoginStatus(LoginStatus.USERNAME_ERROR);

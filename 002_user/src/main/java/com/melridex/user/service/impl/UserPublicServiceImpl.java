@@ -18,7 +18,7 @@ import com.melridex.validcode.service.SmsValidCodeService;
 
 import java.util.UUID;
 
-import org.apache.commons.codec.digest.DigestUtils;
+import org.mindrot.jbcrypt.BCrypt;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.dao.support.DataAccessUtils;
 import org.springframework.jdbc.core.BeanPropertyRowMapper;
@@ -100,7 +100,7 @@ public class UserPublicServiceImpl implements UserPublicService {
         if (status != PasswordValidStatus.PASSWORD_VALID) throw new BusinessException(status.getErrorCode());
         String userKey = UUID.randomUUID().toString();
         jdbcTemplate.update("insert into t_user (user_key, mobile, nick_name, password) values (?, ?, ?, ?)", userKey,
-                userVo.getMobile(), userVo.getNickName(), DigestUtils.sha256Hex(userKey + password));
+                userVo.getMobile(), userVo.getNickName(), BCrypt.hashpw(userKey + password, BCrypt.gensalt()));
         UserVo user = loadUserVo(userKey);
         userInfoService.initUserInfo(user.getUserId(), user.getMobile());
         return user;

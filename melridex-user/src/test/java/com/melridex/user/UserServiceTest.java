@@ -12,6 +12,7 @@ import com.melridex.idcard.vo.IdCardInfoVo;
 import com.melridex.idcard.vo.IdCardQueryResultVo;
 import com.melridex.sms.service.SmsLogPublicService;
 import com.melridex.user.common.LoginStatus;
+import com.melridex.user.common.PasswordValidStatus;
 import com.melridex.user.common.UserErrorCode;
 import com.melridex.user.domain.vo.UserInfoVo;
 import com.melridex.user.domain.vo.UserLoginResultVo;
@@ -70,7 +71,7 @@ public class UserServiceTest {
     public void registrationAndLoginErrors() {
         register("13900000002");
         assertError(UserErrorCode.USER_ADD_ERROR, () -> register("13900000002"));
-        assertError("20111007", () -> userPublicService.registerUser(new UserVo(), "123456"));
+        assertError(PasswordValidStatus.PASSWORD_ALL_NUMBER.getErrorCode(), () -> userPublicService.registerUser(new UserVo(), "123456"));
         assertEquals(LoginStatus.USERNAME_ERROR, login("13900000002", "wrong1", null).getLoginStatus());
         assertEquals(1, countPublicService.getCount(CountItem.LOGIN_ERROR, CountType.USER, "13900000002"));
         assertEquals(1, countPublicService.getCount(CountItem.LOGIN_ERROR, CountType.CLIENT, "13900000002"));

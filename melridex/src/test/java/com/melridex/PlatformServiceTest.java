@@ -88,7 +88,7 @@ public class PlatformServiceTest {
 	}
 
 	@Test
-	public void countIsAvaliableBelowTheMaximumAndAfterReset() {
+	public void countIsAvailableBelowTheMaximumAndAfterReset() {
 		for (int i = 0; i < 5; i++) {
 			assertTrue(checkCountService.countAvaliable(PAY_PASSWORD_ERROR, "c"));
 			checkCountService.increaseCount(PAY_PASSWORD_ERROR, "c");
